@@ -5,6 +5,10 @@ package com.valbevel;
  * long, and the class keeps no state of its own.
  */
 public class contestJNI {
+  static {
+    System.loadLibrary("contest");
+  }
+
   /**
    * Accessor pairs take the pointer plus its Java wrapper. Passing the wrapper keeps it reachable
    * for the whole native call, so its finalize cannot run delete on that pointer mid-call.
