@@ -145,3 +145,45 @@ JNI(jint, IntList_1get)(JNIEnv *jenv, jclass, jlong jarg1, jobject, jint jarg2) 
 JNI(void, IntList_1set)(JNIEnv *jenv, jclass, jlong jarg1, jobject, jint jarg2, jint jarg3) {
   if (inRange(jenv, ptr<IntList>(jarg1), jarg2)) (*ptr<IntList>(jarg1))[jarg2] = jarg3;
 }
+
+COPY_GETTER(GameData, globalInformations, GameInfos)
+COPY_GETTER(GameData, planets, PlanetList)
+COPY_GETTER(GameData, scanResults, ScanResultList)
+COPY_GETTER(GameData, fleets, FleetList)
+COPY_GETTER(GameData, enemies, EnnemyList)
+COPY_GETTER(GameData, reports, FightReportList)
+JNI(jint, GameData_1distance)(JNIEnv *, jclass, jlong jarg1, jobject, jint jarg2, jint jarg3) {
+  return ptr<GameData>(jarg1)->distance(jarg2, jarg3);
+}
+JNI(jlong, new_1GameData)(JNIEnv *jenv, jclass, jlong jarg1, jobject) {
+  return notNull(jenv, ptr<GameData>(jarg1)) ? toLong(new GameData(*ptr<GameData>(jarg1))) : 0;
+}
+DELETE(GameData)
+
+JNI(jlong, new_1Session)(JNIEnv *, jclass) { return toLong(new Session()); }
+DELETE(Session)
+JNI(jboolean, Session_1connect)(JNIEnv *jenv, jclass, jlong jarg1, jobject, jstring jarg2, jint jarg3) {
+  return notNull(jenv, jarg2) && ptr<Session>(jarg1)->connect(fromJava(jenv, jarg2), jarg3);
+}
+JNI(void, Session_1disconnect)(JNIEnv *, jclass, jlong jarg1, jobject) { ptr<Session>(jarg1)->disconnect(); }
+JNI(jint, Session_1login)(JNIEnv *jenv, jclass, jlong jarg1, jobject, jstring jarg2) {
+  return notNull(jenv, jarg2) ? ptr<Session>(jarg1)->login(fromJava(jenv, jarg2)) : 0;
+}
+JNI(jboolean, Session_1waitInit)(JNIEnv *, jclass, jlong jarg1, jobject) { return ptr<Session>(jarg1)->waitInit(); }
+JNI(jint, Session_1waitRoundStarting)(JNIEnv *, jclass, jlong jarg1, jobject) {
+  return ptr<Session>(jarg1)->waitRoundStarting();
+}
+COPY_GETTER(Session, gameData, GameData)
+JNI(void, Session_1orderScan)(JNIEnv *, jclass, jlong jarg1, jobject, jint jarg2) { ptr<Session>(jarg1)->orderScan(jarg2); }
+JNI(void, Session_1orderBuild)(JNIEnv *, jclass, jlong jarg1, jobject, jint jarg2, jint jarg3) {
+  ptr<Session>(jarg1)->orderBuild(jarg2, jarg3);
+}
+JNI(void, Session_1orderMove)(JNIEnv *, jclass, jlong jarg1, jobject, jint jarg2, jint jarg3, jint jarg4) {
+  ptr<Session>(jarg1)->orderMove(jarg2, jarg3, jarg4);
+}
+JNI(void, Session_1sendOrders)(JNIEnv *, jclass, jlong jarg1, jobject) { ptr<Session>(jarg1)->sendOrders(); }
+JNI(void, Session_1clearOrders)(JNIEnv *, jclass, jlong jarg1, jobject) { ptr<Session>(jarg1)->clearOrders(); }
+JNI(jboolean, Session_1isConnected)(JNIEnv *, jclass, jlong jarg1, jobject) { return ptr<Session>(jarg1)->isConnected(); }
+JNI(jstring, Session_1lastError)(JNIEnv *jenv, jclass, jlong jarg1, jobject) {
+  return toJava(jenv, ptr<Session>(jarg1)->lastError());
+}
