@@ -161,14 +161,11 @@ RoundState Session::waitRoundStarting() {
     fail("expected ROUND or END from the server, got: " + keyword);
     return ROUND_NETWORK_ERROR;
   }
-  GameData next = data;
+  GameData next;
+  next.infos = data.infos;
+  next.distances = data.distances;
   next.infos.currentRoundId = values[0];
   next.infos.resources = values[1];
-  next.planetList.clear();
-  next.scanList.clear();
-  next.fleetList.clear();
-  next.enemyList.clear();
-  next.reportList.clear();
   while (readFields(keyword, values)) {
     size_t n = values.size();
     const std::vector<int> &v = values;
