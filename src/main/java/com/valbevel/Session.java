@@ -63,16 +63,16 @@ public class Session {
     return new GameData(contestJNI.Session_gameData(swigCPtr, this), true);
   }
 
-  public void orderScan(int starId) {
-    contestJNI.Session_orderScan(swigCPtr, this, starId);
+  public void orderScan(int planetId) {
+    contestJNI.Session_orderScan(swigCPtr, this, planetId);
   }
 
-  public void orderBuild(int starId, int shipCount) {
-    contestJNI.Session_orderBuild(swigCPtr, this, starId, shipCount);
+  public void orderBuild(int planetId, int shipCount) {
+    contestJNI.Session_orderBuild(swigCPtr, this, planetId, shipCount);
   }
 
-  public void orderMove(int srcStarId, int dstStarId, int shipCount) {
-    contestJNI.Session_orderMove(swigCPtr, this, srcStarId, dstStarId, shipCount);
+  public void orderMove(int sourcePlanetId, int destinationPlanetId, int shipCount) {
+    contestJNI.Session_orderMove(swigCPtr, this, sourcePlanetId, destinationPlanetId, shipCount);
   }
 
   public void sendOrders() {
