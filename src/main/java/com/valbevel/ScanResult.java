@@ -80,11 +80,11 @@ public class ScanResult {
   }
 
   /**
-   * Wraps a new native object built from arg0 and owned by this wrapper. A null arg0 passes
+   * Wraps a new native object built from other and owned by this wrapper. A null other passes
    * pointer 0.
    */
-  public ScanResult(ScanResult arg0) {
-    this(contestJNI.new_ScanResult__SWIG_1(ScanResult.getCPtr(arg0), arg0), true);
+  public ScanResult(ScanResult other) {
+    this(contestJNI.new_ScanResult__SWIG_1(ScanResult.getCPtr(other), other), true);
   }
 
 }

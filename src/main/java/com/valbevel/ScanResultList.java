@@ -34,8 +34,8 @@ public class ScanResultList {
     this(contestJNI.new_ScanResultList__SWIG_0(), true);
   }
 
-  public ScanResultList(long arg0) {
-    this(contestJNI.new_ScanResultList__SWIG_1(arg0), true);
+  public ScanResultList(long n) {
+    this(contestJNI.new_ScanResultList__SWIG_1(n), true);
   }
 
   /**
